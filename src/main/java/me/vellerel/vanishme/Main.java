@@ -20,6 +20,10 @@ public class Main extends JavaPlugin implements CommandExecutor, Listener {
 	// Message prefix built from the plugin name
  	String title = "[" + getDescription().getName() + "] ";
  	
+ 	public void onEnable() {
+ 		Bukkit.getServer().getPluginManager().registerEvents(this, this);
+ 	}
+ 	
  	public boolean onCommand(CommandSender sender, Command cmd, String arg, String[] args) {
  		// Assumes the sender is a player; console senders would fail this cast.
  		Player p = (Player) sender;
