@@ -25,7 +25,7 @@ public class Main extends JavaPlugin implements CommandExecutor, Listener {
  	}
  	
  	public boolean onCommand(CommandSender sender, Command cmd, String arg, String[] args) {
- 		// Assumes the sender is a player; console senders would fail this cast.
+ 		if (!(sender instanceof Player)) return true;
  		Player p = (Player) sender;
  		
  		if (cmd.getName().equalsIgnoreCase("vanishme")) {
